@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil asks: it collects each module's mapper.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.fwlst.lib_base.DataBinderMapperImpl());
+    }
+}

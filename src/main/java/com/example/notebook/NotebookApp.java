@@ -1,0 +1,15 @@
+package com.example.notebook;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fwlst.lib_base.BaseApp;
+
+/**
+ * The app's Application: sets up the router and registers every routed screen.
+ */
+public class NotebookApp extends BaseApp {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ARouter.init(this);
+    }
+}

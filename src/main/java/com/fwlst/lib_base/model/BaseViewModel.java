@@ -1,0 +1,6 @@
+package com.fwlst.lib_base.model;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+}
