@@ -37,11 +37,11 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -I "$FRAMEWORK" -F "$T/resources.ap_" \
   -J "$T/generated-sources/r" --extra-packages "$extra"
 
-# Modules whose issues are open stay out of the compile: only these parts are linked in.
+# Modules whose issues are open stay out of the compile: only these parts are copied in.
 rm -rf "$T/src-main"
 for part in androidx com/fwlst com/jtkj com/example/notebook \
-    com/example/module_lzq_biji519home/MainActivity.java com/example/module_lzq_biji519home/R.java \
+    com/example/module_lzq_biji519home \
     com/example/module_ui_compose/DataBinderMapperImpl.java; do
   mkdir -p "$T/src-main/$(dirname "$part")"
-  ln -s "$PWD/src/main/java/$part" "$T/src-main/$part"
+  cp -r "src/main/java/$part" "$T/src-main/$part"
 done

@@ -6,8 +6,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static int slide_in_up = 2130772087;
-        public static int slide_out_up = 2130772088;
+        public static int slide_in_up = 2130837623;
+        public static int slide_out_up = 2130837624;
 
         private anim() {
         }

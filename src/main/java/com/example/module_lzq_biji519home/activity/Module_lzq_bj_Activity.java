@@ -117,6 +117,7 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
                                         @Override
                                         public void run() {
                                             Toast.makeText(Module_lzq_bj_Activity.this, "保存成功", Toast.LENGTH_SHORT).show();
+                                            startActivity(intent1);
                                             finish();
                                         }
                                     });

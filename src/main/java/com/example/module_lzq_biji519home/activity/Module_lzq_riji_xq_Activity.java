@@ -60,8 +60,8 @@ public class Module_lzq_riji_xq_Activity extends BaseMvvmActivity<ModuleLzqRijiX
                 HandlerUtils.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tvLzqRijixqRiji.setText(data.getType4());
-                        binding.tvLzqRijixqWeek.setText(data.getType3());
+                        binding.tvLzqRijixqRiji.setText(data.getType3());
+                        binding.tvLzqRijixqWeek.setText(data.getType4());
                         binding.tvLzqRijiTime.setText(data.getType5());
                         binding.tvLzqTijixqDate.setText(data.getType6());
                         // Decodes with the same DEFAULT flags used when encoding. Any decode
