@@ -15,7 +15,7 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes"
     if [ -d "$dir/res" ]; then
       find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
         -e 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' \
@@ -40,8 +40,8 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
 # Modules whose issues are open stay out of the compile: only these parts are copied in.
 rm -rf "$T/src-main"
 for part in androidx com/fwlst com/jtkj com/example/notebook \
-    com/example/module_lzq_biji519home \
-    com/example/module_ui_compose/DataBinderMapperImpl.java; do
+    com/example/module_lzq_biji519home com/example/module_hp_ji_gong_shi com/example/module_ui_compose \
+    com/fenghuajueli; do
   mkdir -p "$T/src-main/$(dirname "$part")"
   cp -r "src/main/java/$part" "$T/src-main/$part"
 done

@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.module_lzq_biji519home.DataBinderMapperImpl());
+        addMapper(new com.example.module_hp_ji_gong_shi.DataBinderMapperImpl());
     }
 }

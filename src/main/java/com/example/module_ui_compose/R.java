@@ -85,6 +85,12 @@ public final class R {
     private mipmap() {}
   }
 
+  public static final class string {
+    public static int quotes_server = 0x7f140300;
+
+    private string() {}
+  }
+
   public static final class styleable {
     public static int[] ImgTabLayout;
 

@@ -86,6 +86,19 @@ public class HpJjbJiZhangListActivity extends BaseMvvmActivity<ActivityHpJjbJiZh
             }
         });
 
+        hpJjbJiZhangListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            HpJgsZdTjEntity entity = hpJjbJiZhangListAdapter.getItem(position);
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", entity.getId());
+            bundle.putInt("zbId", entity.getZbId());
+            bundle.putInt("type", entity.getType());
+            bundle.putInt("year", entity.getYear());
+            bundle.putInt("month", entity.getMonth());
+            bundle.putInt("day", entity.getDay());
+            bundle.putString("typeVal1Str", entity.getTextVal1());
+            bundle.putString("typeNum1Str", String.valueOf(entity.getIntVal1()));
+            navigateToWithBundle(HpJjbJiZhangEditActivity.class, bundle);
+        });
         binding.hpJgsMainZdAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.module_hp_ji_gong_shi.R;
+import com.example.module_hp_ji_gong_shi.activity.HpJjbJiZhangListActivity;
 import com.example.module_hp_ji_gong_shi.adapter.HpJgsTongJiAdapter;
 import com.example.module_hp_ji_gong_shi.dao.HpJgsZdDao;
 import com.example.module_hp_ji_gong_shi.dao.HpJgsZdTjDao;
@@ -82,6 +83,8 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
 
             }
         });
+        binding.hpJgsTjTv21.setOnClickListener(v -> openTjList(1));
+        binding.hpJgsTjTv31.setOnClickListener(v -> openTjList(2));
         binding.hpJgsTongJiTab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,6 +113,19 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
 
     }
 
+
+    /**
+     * Opens the subsidy (type 1) or deduction (type 2) list of the shown month.
+     */
+    private void openTjList(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putInt("zbId", 1);
+        bundle.putInt("year", mCalendar.getYear());
+        bundle.putInt("month", mCalendar.getMonth());
+        bundle.putInt("day", mCalendar.getDay());
+        navigateToWithBundle(HpJjbJiZhangListActivity.class, bundle);
+    }
 
     /**
      * Loads the account_book_list_table rows for zbId=1 in the selected month, ordered by day,
