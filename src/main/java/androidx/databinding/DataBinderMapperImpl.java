@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.module_lzq_biji519home.DataBinderMapperImpl());
         addMapper(new com.example.module_hp_ji_gong_shi.DataBinderMapperImpl());
+        addMapper(new com.example.module_lzq_biji5519two.DataBinderMapperImpl());
     }
 }

@@ -1,6 +1,8 @@
 package com.example.notebook;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dev.module_anniversary.AnniversaryFragment;
+import com.er.city.bookkeeper.JiZhangActivity;
 import com.fwlst.lib_base.BaseApp;
 
 /**
@@ -11,5 +13,6 @@ public class NotebookApp extends BaseApp {
     public void onCreate() {
         super.onCreate();
         ARouter.init(this);
+        ARouter.getInstance().register(AnniversaryFragment.class, JiZhangActivity.class);
     }
 }
