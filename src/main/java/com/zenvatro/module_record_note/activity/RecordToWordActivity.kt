@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ConvertUtils
 import com.fenghuajueli.lib_pictureselect.utils.QuickClickUtils
 import com.zenvatro.module_record_note.R
@@ -20,6 +21,7 @@ import com.zenvatro.module_record_note.utils.TimeUtils
 import com.zenvatro.module_record_note.widget.MoreActionPopDialog
 import com.kongzue.dialog.v3.MessageDialog
 
+@Route(path = "/recordnote/route/RECORD_TO_WARD_START")
 class RecordToWordActivity : BaseViewModelActivity2<RecordNoteModel, ActivityRecordToWordBinding>() {
 
     /**

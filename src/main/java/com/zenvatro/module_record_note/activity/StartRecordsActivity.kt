@@ -5,6 +5,8 @@ import android.text.InputType
 import android.text.format.Formatter
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ConvertUtils
 import com.fenghuajueli.lib_pictureselect.utils.QuickClickUtils
 import com.zenvatro.module_record_note.R
@@ -26,15 +28,18 @@ import com.kongzue.dialog.v3.MessageDialog
  * renames or deletes recordNoteInfoEntity. Both fields are read in initView and in every listener,
  * so they must be set before initView runs.
  */
+@Route(path = "/recordnote/route/RECORD_NOTE_STARTS")
 class StartRecordsActivity :
     BaseViewModelActivity2<RecordNoteModel, ActivityStartRecordsBinding>() {
 
     @JvmField
+    @Autowired(name = "entity")
     var recordNoteInfoEntity: RecordNoteInfoEntity? = null
 
     private val TYPE_RECORD = 1000 //录制类型
     private val TYPE_PLAY = 1001 //播放类型
     @JvmField
+    @Autowired(name = "type")
     var type = TYPE_RECORD
 
     override fun createViewModel(): RecordNoteModel {
@@ -218,6 +223,7 @@ class StartRecordsActivity :
                     .setOnOkButtonClickListener { baseDialog, v ->
                         recordNoteInfoEntity?.let {
                             model.deleteNote(it)
+                            finish()
                         }
                         false
                     }
