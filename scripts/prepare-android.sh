@@ -37,13 +37,3 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -I "$FRAMEWORK" -F "$T/resources.ap_" \
   -J "$T/generated-sources/r" --extra-packages "$extra"
 
-# Modules whose issues are open stay out of the compile: only these parts are copied in.
-rm -rf "$T/src-main"
-for part in androidx com/fwlst com/jtkj com/example/notebook \
-    com/example/module_lzq_biji519home com/example/module_hp_ji_gong_shi com/example/module_ui_compose \
-    com/fenghuajueli com/dev com/er com/zenvatro \
-    com/example/module_lzq_biji5519two/activity com/example/module_lzq_biji5519two/databinding \
-    com/example/module_lzq_biji5519two/DataBinderMapperImpl.java; do
-  mkdir -p "$T/src-main/$(dirname "$part")"
-  cp -r "src/main/java/$part" "$T/src-main/$part"
-done
