@@ -1,20 +1,22 @@
 package com.example.notebook;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -24,7 +26,8 @@ import java.util.List;
 
 /**
  * The app's start under Robolectric, its host here: opens the manifest's MAIN/LAUNCHER activity,
- * writes a PNG of its screen under target/screens/ and prints the screen's visible text.
+ * and for each of its four tabs writes a PNG of the screen under target/screens/ and prints the
+ * screen's visible text.
  * Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +40,13 @@ public class AppStart {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0);
-        return (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
+        // A module's own launcher entry carries its own label; the app's entry has the app's.
+        for (ResolveInfo info : found) {
+            if (info.activityInfo.labelRes == 0 && info.activityInfo.nonLocalizedLabel == null) {
+                return (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+            }
+        }
+        throw new IllegalStateException("The manifest names no launcher of the app's own");
     }
 
     static void screenshot(Activity activity, String name) throws IOException {
@@ -74,6 +83,12 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(launcher()).setup().get();
-        screenshot(activity, "launcher");
+        String[] tabs = {"日记", "笔记", "记工时", "统计"};
+        String[] files = {"launcher-diary", "launcher-notes", "launcher-work-hours", "launcher-statistics"};
+        for (int i = 0; i < tabs.length; i++) {
+            ViewFinder.byText(activity.getWindow().getDecorView(), tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            screenshot(activity, files[i]);
+        }
     }
 }
