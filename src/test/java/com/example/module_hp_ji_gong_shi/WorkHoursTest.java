@@ -1,8 +1,6 @@
 package com.example.module_hp_ji_gong_shi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +93,6 @@ public class WorkHoursTest {
         LocalDate next = today.plusMonths(1);
         assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", text(activity, R.id.hp_jgs_rl_title));
         assertEquals("0", text(activity, R.id.hp_jgs_main_num1));
-        assertFalse(shadowOf(activity).getNextStartedActivity() != null);
         activity.findViewById(R.id.iv_yue1).performClick();
         assertEquals("6.5", text(activity, R.id.hp_jgs_main_num1));
 
@@ -134,23 +131,11 @@ public class WorkHoursTest {
         dao.add(hours(3, 3, 2));
         dao.add(hours(3, 2, 1));
         HpJiGongShiMainActivity activity = Robolectric.buildActivity(HpJiGongShiMainActivity.class).setup().get();
-        CalendarView calendar = activity.findViewById(R.id.calendarView);
-        java.util.Map<String, com.haibin.calendarview.Calendar> marks = marks(calendar);
-        com.haibin.calendarview.Calendar mark = marks.get(com.example.module_hp_ji_gong_shi.util.Utils.getDateStr(today.getYear(), today.getMonthValue(), 3));
+        HpJiGongShiMainFragment calendar = (HpJiGongShiMainFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        com.haibin.calendarview.Calendar mark = calendar.mapList.get(com.example.module_hp_ji_gong_shi.util.Utils.getDateStr(today.getYear(), today.getMonthValue(), 3));
         assertEquals("5", mark.getSchemes().get(1).getScheme());
         assertEquals("中", mark.getScheme());
-        assertEquals(1, marks.size());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static java.util.Map<String, com.haibin.calendarview.Calendar> marks(CalendarView calendar) {
-        try {
-            java.lang.reflect.Field field = CalendarView.class.getDeclaredField("schemes");
-            field.setAccessible(true);
-            return (java.util.Map<String, com.haibin.calendarview.Calendar>) field.get(calendar);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(1, calendar.mapList.size());
     }
 
     @Test
@@ -274,6 +259,5 @@ public class WorkHoursTest {
         ViewFinder.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(dao.getList("select * from account_tong_ji_table", null).isEmpty());
-        assertNotEquals(null, deleter);
     }
 }

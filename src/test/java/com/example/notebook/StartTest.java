@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +17,8 @@ import com.example.module_hp_ji_gong_shi.HpJiGongShiMainFragment;
 import com.example.module_hp_ji_gong_shi.activity.HpJiGongShiInfoActivity;
 import com.example.module_hp_ji_gong_shi.fragment.HpJgsTongJiMainFragment;
 import com.example.module_lzq_biji519home.MainActivity;
+import com.example.module_lzq_biji519home.databinding.ModuleLzqRijiLayoutBinding;
+import com.example.module_lzq_biji519home.databinding.ModuleLzqRijiLayoutBindingImpl;
 import com.example.module_lzq_biji519home.fragment.Fragment_bijihome;
 import com.example.module_lzq_biji5519two.fragment.MyNTHomeFragment;
 import com.fwlst.lib_base.BaseApp;
@@ -38,6 +43,21 @@ public class StartTest {
 
     private static void tab(MainActivity activity, String title) {
         ViewFinder.byText(activity.getWindow().getDecorView(), title).performClick();
+    }
+
+    @Test
+    public void aBindingLayoutWithAWrongRootTagIsRefusedByItsModulesMapper() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = LayoutInflater.from(activity).inflate(com.example.module_lzq_biji519home.R.layout.module_lzq_riji_layout, null);
+        assertTrue(ModuleLzqRijiLayoutBinding.bind(root) instanceof ModuleLzqRijiLayoutBindingImpl);
+        View wrong = LayoutInflater.from(activity).inflate(com.example.module_lzq_biji519home.R.layout.module_lzq_riji_layout, null);
+        wrong.setTag("layout/module_lzq_bj_layout_0");
+        try {
+            ModuleLzqRijiLayoutBinding.bind(wrong);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("The tag for module_lzq_riji_layout is invalid. Received: layout/module_lzq_bj_layout_0", expected.getMessage());
+        }
     }
 
     @Test
