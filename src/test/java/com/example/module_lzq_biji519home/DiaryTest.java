@@ -281,4 +281,24 @@ public class DiaryTest {
         view.stopScroll();
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
+
+    @Test
+    public void glideUtilsLoadersPutTheImageIntoTheView() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.io.File file = new java.io.File(activity.getCacheDir(), "photo.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.widget.ImageView rounded = new android.widget.ImageView(activity);
+        android.widget.ImageView fromBitmap = new android.widget.ImageView(activity);
+        android.widget.ImageView circle = new android.widget.ImageView(activity);
+        for (android.widget.ImageView view : new android.widget.ImageView[]{rounded, fromBitmap, circle}) {
+            view.setLayoutParams(new android.view.ViewGroup.LayoutParams(16, 16));
+        }
+        com.example.module_lzq_biji519home.utils.GlideUtils.loadImg(activity, file.getPath(), 16, 16, 4, rounded);
+        com.example.module_lzq_biji519home.utils.GlideUtils.loadImgs(activity, bitmap, 16, 16, 4, fromBitmap);
+        com.example.module_lzq_biji519home.utils.GlideUtils.loadCircularImg(activity, file.getPath(), circle);
+        Ui.until(() -> rounded.getDrawable() != null && fromBitmap.getDrawable() != null && circle.getDrawable() != null);
+    }
 }
