@@ -44,7 +44,6 @@ public abstract class ViewDataBinding {
     }
 
     protected void setRootTag(View view) {
-        DataBindingUtil.remember(view, this);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +23,7 @@ import com.example.module_hp_ji_gong_shi.entity.HpJgsZdEntity;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZdTjEntity;
 import com.example.module_hp_ji_gong_shi.fragment.HpJgsTongJiMainFragment;
 import com.example.module_lzq_biji519home.MainActivity;
+import com.example.notebook.Ui;
 import com.example.notebook.ViewFinder;
 import com.haibin.calendarview.CalendarView;
 
@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -48,20 +47,6 @@ public class WorkHoursTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Lets the next tap through BaseUtils.isFastDoubleClick. */
-    private static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(RecyclerView list, int position) {
-        row(list, position).performClick();
-    }
 
     private static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
@@ -144,19 +129,19 @@ public class WorkHoursTest {
                 .putExtra("year", 2024).putExtra("month", 5).putExtra("day", 3);
         HpJiGongShiInfoActivity entry = Robolectric.buildActivity(HpJiGongShiInfoActivity.class, intent).setup().get();
         assertEquals(View.GONE, entry.findViewById(R.id.zhang_ben_del).getVisibility());
-        later();
+        Ui.later();
         entry.findViewById(R.id.hp_jgs_main_save).performClick();
         assertEquals("请确认加班时长是否填写正确", ShadowToast.getTextOfLatestToast());
 
-        click(entry.findViewById(R.id.hp_jgs_main_rv1), 9);
+        Ui.row(entry.findViewById(R.id.hp_jgs_main_rv1), 9).performClick();
         assertEquals("8", text(entry, R.id.hp_jgs_main_et1));
         assertEquals("(8h)", text(entry, R.id.tv_xiaoshi));
         RecyclerView shifts = entry.findViewById(R.id.hp_jgs_main_rv3);
-        click(shifts, 2);
-        TextView chosen = row(shifts, 2).findViewById(R.id.item_zd1_text);
+        Ui.row(shifts, 2).performClick();
+        TextView chosen = Ui.row(shifts, 2).findViewById(R.id.item_zd1_text);
         assertEquals(0xFFFFFFFF, chosen.getCurrentTextColor());
         ((TextView) entry.findViewById(R.id.hp_jgs_main_hint)).setText("赶工");
-        later();
+        Ui.later();
         entry.findViewById(R.id.hp_jgs_main_save).performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
@@ -172,14 +157,14 @@ public class WorkHoursTest {
         assertEquals("赶工", text(again, R.id.hp_jgs_main_hint));
         assertEquals(View.VISIBLE, again.findViewById(R.id.zhang_ben_del).getVisibility());
         ((TextView) again.findViewById(R.id.hp_jgs_main_et1)).setText("2.5");
-        later();
+        Ui.later();
         again.findViewById(R.id.hp_jgs_main_save).performClick();
         saved = dao.getList(sql, null);
         assertEquals(1, saved.size());
         assertEquals(2.5, saved.get(0).getIntVal1(), 0);
 
         HpJiGongShiInfoActivity third = Robolectric.buildActivity(HpJiGongShiInfoActivity.class, intent).setup().get();
-        later();
+        Ui.later();
         third.findViewById(R.id.zhang_ben_del).performClick();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(dao.getList(sql, null).isEmpty());
@@ -224,26 +209,26 @@ public class WorkHoursTest {
         ActivityController<HpJjbJiZhangListActivity> controller = Robolectric.buildActivity(HpJjbJiZhangListActivity.class, intent).setup();
         HpJjbJiZhangListActivity list = controller.get();
         assertEquals("添加补贴", text(list, R.id.hp_jgs_main_zd_add));
-        later();
+        Ui.later();
         list.findViewById(R.id.hp_jgs_main_zd_add).performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
         HpJjbJiZhangEditActivity editor = Robolectric.buildActivity(HpJjbJiZhangEditActivity.class, add).setup().get();
         assertEquals("补贴项目", text(editor, R.id.hp_jgs_ji_zhang_edit_tv1));
         ((TextView) editor.findViewById(R.id.hp_jgs_type_val1)).setText("餐补");
         ((TextView) editor.findViewById(R.id.hp_jgs_type_num1)).setText("30");
-        later();
+        Ui.later();
         editor.findViewById(R.id.zhang_ben_save).performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         controller.pause().resume();
         RecyclerView rows = list.findViewById(R.id.hp_jgs_main_list_rv);
         assertEquals(1, rows.getAdapter().getItemCount());
-        click(rows, 0);
+        Ui.row(rows, 0).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
         HpJjbJiZhangEditActivity changer = Robolectric.buildActivity(HpJjbJiZhangEditActivity.class, edit).setup().get();
         assertEquals("30", text(changer, R.id.hp_jgs_type_num1));
         ((TextView) changer.findViewById(R.id.hp_jgs_type_num1)).setText("35");
-        later();
+        Ui.later();
         changer.findViewById(R.id.zhang_ben_save).performClick();
         HpJgsZdTjDao dao = new HpJgsZdTjDao(RuntimeEnvironment.getApplication());
         List<HpJgsZdTjEntity> saved = dao.getList("select * from account_tong_ji_table", null);

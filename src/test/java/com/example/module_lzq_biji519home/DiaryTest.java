@@ -82,11 +82,6 @@ public class DiaryTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void click(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
 
     @Test
     public void homeShowsTodayTheSentenceAndTheEntriesAndOpensTheOtherScreens() {
@@ -111,7 +106,7 @@ public class DiaryTest {
         assertEquals(Module_lzq_riji_Activity.class.getName(), next(activity).getComponent().getClassName());
         home.findViewById(R.id.iv_bijihomemore).performClick();
         assertEquals(Activity_bijihomemore.class.getName(), next(activity).getComponent().getClassName());
-        click(list, 0);
+        Ui.row(list, 0).performClick();
         Intent detail = next(activity);
         assertEquals(Module_lzq_riji_xq_Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals(0, detail.getIntExtra("position", -1));
@@ -128,12 +123,12 @@ public class DiaryTest {
         View ok = picker.findViewById(R.id.rl_riji_ok);
         assertEquals(View.GONE, ok.getVisibility());
 
-        click(moods, 2);
+        Ui.row(moods, 2).performClick();
         assertEquals(View.GONE, ok.getVisibility());
-        click(weathers, 3);
+        Ui.row(weathers, 3).performClick();
         assertEquals(View.VISIBLE, ok.getVisibility());
-        click(moods, 2);
-        TextView chosen = moods.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_item_title);
+        Ui.row(moods, 2).performClick();
+        TextView chosen = Ui.row(moods, 2).findViewById(R.id.tv_item_title);
         assertEquals(picker.getColor(R.color.module_keepaccounts_topcolor), chosen.getCurrentTextColor());
 
         ok.performClick();
@@ -161,7 +156,7 @@ public class DiaryTest {
         assertEquals("请写了再保存哦", ShadowToast.getTextOfLatestToast());
 
         shadowOf(editor).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Ui.later();
         editor.findViewById(R.id.ll_lzq_riji_cam).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(editor).getNextStartedActivityForResult();

@@ -7,6 +7,7 @@ import com.er.city.bookkeeper.JiZhangActivity
 import com.example.module_lzq_biji519home.MainActivity
 import com.example.module_lzq_biji5519two.activity.JustDaoShuRiActivity
 import com.example.module_lzq_biji5519two.fragment.MyNTHomeFragment
+import com.example.notebook.Ui
 import com.example.notebook.ViewFinder
 import com.jscheng.srich.model.Note
 import com.jscheng.srich.model.NoteModel
@@ -25,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NotesHomeTest {
@@ -38,14 +38,9 @@ class NotesHomeTest {
         return controller
     }
 
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun rows(host: MainActivity): RecyclerView {
         shadowOf(Looper.getMainLooper()).idle()
-        val list = host.findViewById<RecyclerView>(R.id.rvList2)!!
-        list.measure(1080, 4000)
-        list.layout(0, 0, 1080, 4000)
-        return list
+        return host.findViewById(R.id.rvList2)!!
     }
 
     @Test
@@ -68,8 +63,8 @@ class NotesHomeTest {
         NoteModel.saveNote(app, Note("a", "周记", "第一周", 1))
         NoteModel.saveNote(app, Note("b", "月记", "五月", 2))
         val host = open().get()
-        later()
-        val first = rows(host).getChildAt(0)
+        Ui.later()
+        val first = Ui.row(rows(host), 0)
         first.performClick()
         first.performClick()
         val edit = shadowOf(host).nextStartedActivity
@@ -77,11 +72,11 @@ class NotesHomeTest {
         assertEquals("b", edit.getStringExtra("id"))
         assertNull(shadowOf(host).nextStartedActivity)
 
-        later()
+        Ui.later()
         first.findViewById<View>(R.id.tv_note_delete)!!.performClick()
         ViewFinder.byText(ShadowDialog.getLatestDialog().window!!.decorView, "取消")!!.performClick()
         assertEquals(2, NoteModel.getNotes(app).size)
-        later()
+        Ui.later()
         first.findViewById<View>(R.id.tv_note_delete)!!.performClick()
         ViewFinder.byText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
         assertEquals(listOf("a"), NoteModel.getNotes(app).map { it.id })

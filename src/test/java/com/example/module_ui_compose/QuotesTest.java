@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,12 +47,6 @@ public class QuotesTest {
         }
     }
 
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
     private static Activity_yulus open(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_yulus.class)
                 .putExtra("type", type).putExtra("title", TITLES[type]);
@@ -69,9 +62,9 @@ public class QuotesTest {
         for (int type = 0; type < TITLES.length; type++) {
             Activity_yulus quotes = open(type);
             assertEquals(TITLES[type], ((TextView) quotes.findViewById(R.id.tv_yulutitle)).getText().toString());
-            RecyclerView sets = layout(quotes.findViewById(R.id.rv_article_sub));
+            RecyclerView sets = quotes.findViewById(R.id.rv_article_sub);
             assertEquals(2, sets.getAdapter().getItemCount());
-            TextView title = sets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_article_sub_title);
+            TextView title = Ui.row(sets, 0).findViewById(R.id.tv_article_sub_title);
             assertEquals(firstSets[type], title.getText().toString());
         }
     }
@@ -79,16 +72,16 @@ public class QuotesTest {
     @Test
     public void aTapListsTheSetsTexts() {
         Activity_yulus quotes = open(1);
-        layout(quotes.findViewById(R.id.rv_article_sub)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Ui.row(quotes.findViewById(R.id.rv_article_sub), 0).performClick();
         Intent texts = shadowOf(quotes).getNextStartedActivity();
         assertEquals(Activity_jitang_all.class.getName(), texts.getComponent().getClassName());
         ArrayList<?> list = (ArrayList<?>) texts.getSerializableExtra("list");
         assertEquals("不积跬步，无以至千里。", list.get(0));
 
         Activity_jitang_all all = Robolectric.buildActivity(Activity_jitang_all.class, texts).setup().get();
-        RecyclerView rows = layout(all.findViewById(R.id.rlcv_jitang_all));
+        RecyclerView rows = all.findViewById(R.id.rlcv_jitang_all);
         assertEquals(3, rows.getAdapter().getItemCount());
-        assertEquals("今天的努力，是明天的底气。", ((TextView) rows.findViewHolderForAdapterPosition(2).itemView).getText().toString());
+        assertEquals("今天的努力，是明天的底气。", ((TextView) Ui.row(rows, 2)).getText().toString());
     }
 
     @Test

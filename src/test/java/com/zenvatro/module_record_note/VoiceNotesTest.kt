@@ -7,12 +7,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenghuajueli.libbasecoreui.data.entity.eventbus.EventEntity
 import com.example.module_lzq_biji519home.MainActivity
+import com.example.notebook.Ui
 import com.example.notebook.ViewFinder
 import com.zenvatro.module_record_note.activity.RecordListActivity
 import com.zenvatro.module_record_note.activity.RecordNoteListActivity
@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -56,8 +55,6 @@ class VoiceNotesTest {
 
     @After
     fun stopListening() = EventBus.getDefault().unregister(this)
-
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun note(name: String, created: Long) =
         RecordNoteInfoEntity(created, name, "/data/$name.m4a", 65_000, "audio/mp4", 2048, created)
@@ -97,7 +94,7 @@ class VoiceNotesTest {
         val list = Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
         assertEquals("我的录音  2", text(list, R.id.tvNoteCount))
 
-        later()
+        Ui.later()
         list.findViewById<View>(R.id.right_img_btn)!!.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -110,9 +107,7 @@ class VoiceNotesTest {
         assertEquals(StartRecordsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         val rows = list.findViewById<RecyclerView>(R.id.rvNoteListView)!!
-        rows.measure(1080, 4000)
-        rows.layout(0, 0, 1080, 4000)
-        rows.getChildAt(0).performClick()
+        Ui.row(rows, 0).performClick()
         val play = shadowOf(app).nextStartedActivity
         assertEquals(1001, play.getIntExtra("type", 0))
         assertEquals("二", (play.getSerializableExtra("entity") as RecordNoteInfoEntity).noteName)
@@ -134,20 +129,20 @@ class VoiceNotesTest {
     fun recordModeRecordsCountsSavesOnlyUnderANameAndDeletesTheCurrentFile() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val recorder = Robolectric.buildActivity(StartRecordsActivity::class.java).setup().get()
-        later()
+        Ui.later()
         recorder.findViewById<View>(R.id.ivStartRecord)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
         assertEquals("00:03", text(recorder, R.id.tvCountDown))
         assertEquals(View.GONE, recorder.findViewById<View>(R.id.tvSaveRecord)!!.visibility)
-        later()
+        Ui.later()
         recorder.findViewById<View>(R.id.ivStartRecord)!!.performClick()
         assertEquals(View.VISIBLE, recorder.findViewById<View>(R.id.tvSaveRecord)!!.visibility)
 
-        later()
+        Ui.later()
         recorder.findViewById<View>(R.id.tvSaveRecord)!!.performClick()
         answer(" ")
         assertTrue(RecordStore.notes(app).all().isEmpty())
-        later()
+        Ui.later()
         recorder.findViewById<View>(R.id.tvSaveRecord)!!.performClick()
         answer("会议")
         val saved = RecordStore.notes(app).all().single()
@@ -155,11 +150,11 @@ class VoiceNotesTest {
         assertTrue(saved.duration in 4500..4600)
         assertEquals(listOf(RecordModule.RECORD_SAVE_SUCCESS), posted)
 
-        later()
+        Ui.later()
         recorder.findViewById<View>(R.id.ivStartRecord)!!.performClick()
-        later()
+        Ui.later()
         recorder.findViewById<View>(R.id.ivStartRecord)!!.performClick()
-        later()
+        Ui.later()
         more(recorder, "删除")
         assertEquals("00:00", text(recorder, R.id.tvCountDown))
         assertEquals(View.GONE, recorder.findViewById<View>(R.id.tvSaveRecord)!!.visibility)
@@ -178,20 +173,20 @@ class VoiceNotesTest {
         assertEquals("01:05", text(player, R.id.tvDuration))
         assertEquals("2.05 kB", text(player, R.id.tvSize))
 
-        later()
+        Ui.later()
         player.findViewById<View>(R.id.ivStartRecord)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("00:03", text(player, R.id.tvCountDown))
-        later()
+        Ui.later()
         player.findViewById<View>(R.id.ivStartRecord)!!.performClick()
         assertEquals("01:05", text(player, R.id.tvCountDown))
 
-        later()
+        Ui.later()
         player.findViewById<View>(R.id.tvSaveRecord)!!.performClick()
         answer("周会")
         assertEquals("周会", text(player, R.id.tvNoteName))
         assertEquals("周会", RecordStore.notes(app).all().single().noteName)
-        later()
+        Ui.later()
         more(player, "删除")
         shadowOf(Looper.getMainLooper()).idle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()

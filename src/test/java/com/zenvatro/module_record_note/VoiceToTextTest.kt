@@ -11,6 +11,7 @@ import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.notebook.Ui
 import com.example.notebook.ViewFinder
 import com.fenghuajueli.libbasecoreui.data.entity.eventbus.EventEntity
 import com.zenvatro.module_record_note.activity.RecordToWordActivity
@@ -51,8 +52,6 @@ class VoiceToTextTest {
     @After
     fun stopListening() = EventBus.getDefault().unregister(this)
 
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun word(text: String?, created: Long) = RecordToWordEntity().apply {
         id = created
         createTime = created
@@ -66,7 +65,7 @@ class VoiceToTextTest {
     private fun recognizer() = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
 
     private fun more(activity: RecordToWordActivity, action: String) {
-        later()
+        Ui.later()
         activity.findViewById<View>(R.id.right_img_btn)!!.performClick()
         ViewFinder.byText(shadowOf(app).latestPopupWindow.contentView, action)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -81,9 +80,7 @@ class VoiceToTextTest {
         assertEquals(RecordToWordActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         val rows = list.findViewById<RecyclerView>(R.id.rvNoteListView)!!
-        rows.measure(1080, 4000)
-        rows.layout(0, 0, 1080, 4000)
-        rows.getChildAt(1).performClick()
+        Ui.row(rows, 1).performClick()
         val read = shadowOf(app).nextStartedActivity
         assertEquals(1000, read.getIntExtra("type", 0))
         assertEquals("你好", (read.getSerializableExtra("entity") as RecordToWordEntity).content)
@@ -101,12 +98,12 @@ class VoiceToTextTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val screen = Robolectric.buildActivity(RecordToWordActivity::class.java).setup().get()
         val start = screen.findViewById<View>(R.id.ivStartRecord)!!
-        later()
+        Ui.later()
         start.performClick()
         recognizer().triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
         assertTrue(RecordStore.words(app).all().isEmpty())
 
-        later()
+        Ui.later()
         start.performClick()
         recognizer().triggerOnPartialResults(results("今天"))
         assertEquals("今天", screen.findViewById<TextView>(R.id.tvEtResult)!!.text.toString())

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * The quote sets of one category (type: 0 经典, 1 励志, 2 情感, 3 早安, 4 伤感); a tap lists the
  * set's texts in Activity_jitang_all.
  */
-class ArticleSubFragment(private val type: Int, private val isHome: Boolean) :
+class ArticleSubFragment(private val type: Int, isHome: Boolean) :
     BaseMvvmFragment<FragmentArticleSubBinding, LoveArticleModel>() {
 
     private val adapter = object : BaseQuickAdapter<Sub, BaseViewHolder>(R.layout.item_article_sub_layout) {
