@@ -1,6 +1,6 @@
 // Stand-in for the calendar library (com.haibin.calendarview), which is not served here: a month
-// grid drawn on a canvas, with today, the selected day, each day's scheme mark, month paging and
-// a year picker. Only the members the project calls.
+// grid drawn on a canvas, with today, the selected day, each day's scheme mark, month paging (also
+// by a horizontal swipe) and a year picker. Only the members the project calls.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -27,6 +27,9 @@ public class CalendarView extends View {
     private OnYearChangeListener yearChangeListener;
     /** First year of the year picker while it shows, else 0. */
     private int yearPickerStart;
+    /** Where the current touch went down, to tell a swipe from a tap. */
+    private float downX;
+    private float downY;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CalendarView(Context context) {
@@ -188,6 +191,8 @@ public class CalendarView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
             return true;
         }
         if (event.getAction() != MotionEvent.ACTION_UP) {
@@ -201,6 +206,15 @@ public class CalendarView extends View {
                 yearChangeListener.onYearChange(year);
             }
             moveTo(year, selected.getMonth());
+            return true;
+        }
+        float dx = event.getX() - downX;
+        if (Math.abs(dx) > cellWidth() && Math.abs(dx) > Math.abs(event.getY() - downY)) {
+            if (dx < 0) {
+                scrollToNext();
+            } else {
+                scrollToPre();
+            }
             return true;
         }
         int row = (int) (event.getY() / cellHeight()) - 1;

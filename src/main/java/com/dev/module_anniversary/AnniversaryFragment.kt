@@ -79,6 +79,7 @@ class AnniversaryFragment : Fragment() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val row = LinearLayout(parent.context).apply {
                 orientation = LinearLayout.HORIZONTAL
+                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setPadding(0, 24, 0, 24)
                 addView(TextView(parent.context).apply { textSize = 16f }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
                 addView(TextView(parent.context).apply { setTextColor(0xFFE0527E.toInt()) })

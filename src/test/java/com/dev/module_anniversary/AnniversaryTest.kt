@@ -61,6 +61,7 @@ class AnniversaryTest {
         val rows = rowTexts(list)
         assertEquals(1, rows.count { it.startsWith("生日") && it.endsWith("还有 10 天") })
         assertEquals(1, rows.count { it.startsWith("相识") && it.endsWith("已经 3 天") })
+        assertEquals(list.width, list.getChildAt(0).width)
 
         val first = list.getChildAt(0) as LinearLayout
         first.getChildAt(2).performClick()

@@ -180,7 +180,10 @@ public class WorkHoursTest {
         tj.add(subsidy(2, 15));
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HpJgsTongJiMainFragment()).commitNow();
-        assertEquals(2, ((RecyclerView) host.findViewById(R.id.hp_jgs_main_list_rv)).getAdapter().getItemCount());
+        View row = Ui.row(host.findViewById(R.id.hp_jgs_main_list_rv), 0);
+        assertEquals(today.getMonthValue() + "月01日 8时 10元/小时 80元", String.join(" ", ((TextView) row.findViewById(R.id.item_chunk_date)).getText(),
+                ((TextView) row.findViewById(R.id.item_chunk_tv1)).getText(), ((TextView) row.findViewById(R.id.item_chunk_tv2)).getText(),
+                ((TextView) row.findViewById(R.id.item_chunk_tv3)).getText()));
         assertEquals("10", text(host, R.id.hp_jgs_main_num1));
         assertEquals("100", text(host, R.id.hp_jgs_main_num2));
         assertEquals("100.0元", text(host, R.id.hp_jgs_tj_tv11));
@@ -200,6 +203,17 @@ public class WorkHoursTest {
         assertEquals(2, list.getIntExtra("type", 0));
         assertEquals(1, list.getIntExtra("zbId", 0));
         assertEquals(today.getMonthValue(), list.getIntExtra("month", 0));
+
+        Ui.later();
+        CalendarView calendar = host.findViewById(R.id.calendarView);
+        long now = SystemClock.uptimeMillis();
+        float y = calendar.getHeight() / 2f;
+        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, calendar.getWidth() * 0.9f, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, calendar.getWidth() * 0.1f, y, 0));
+        LocalDate next = today.plusMonths(1);
+        assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", text(host, R.id.hp_jgs_rl_title));
+        assertEquals("0", text(host, R.id.hp_jgs_main_num1));
+        assertEquals("0.0元", text(host, R.id.hp_jgs_tj_tv21));
     }
 
     @Test

@@ -155,6 +155,8 @@ public class DiaryTest {
         editor.findViewById(R.id.rl_lzq_bj_bc).performClick();
         assertEquals("请写了再保存哦", ShadowToast.getTextOfLatestToast());
 
+        String[] declared = editor.getPackageManager().getPackageInfo(editor.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(java.util.Arrays.asList(declared).contains(android.Manifest.permission.READ_MEDIA_IMAGES));
         shadowOf(editor).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         Ui.later();
         editor.findViewById(R.id.ll_lzq_riji_cam).performClick();

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaRecorder
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,6 +20,7 @@ import com.zenvatro.module_record_note.activity.RecordNoteListActivity
 import com.zenvatro.module_record_note.activity.RecordToWordListActivity
 import com.zenvatro.module_record_note.activity.StartRecordActivity
 import com.zenvatro.module_record_note.activity.StartRecordsActivity
+import com.zenvatro.module_record_note.model.RecordNoteModel
 import com.zenvatro.module_record_note.mvvm.constants.EventBusExtConstants.RecordModule
 import com.zenvatro.module_record_note.mvvm.db.RecordNoteInfoEntity
 import com.zenvatro.module_record_note.mvvm.db.RecordStore
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -158,6 +161,24 @@ class VoiceNotesTest {
         more(recorder, "删除")
         assertEquals("00:00", text(recorder, R.id.tvCountDown))
         assertEquals(View.GONE, recorder.findViewById<View>(R.id.tvSaveRecord)!!.visibility)
+    }
+
+    @Test
+    fun leavingTheRecorderWhileItRecordsReleasesTheRecorder() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val controller = Robolectric.buildActivity(StartRecordsActivity::class.java).setup()
+        val screen = controller.get()
+        // Past the taps of any other test: the fast-tap guard keeps the last tap's time statically.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        screen.findViewById<View>(R.id.ivStartRecord)!!.performClick()
+        val recorder = RecordNoteModel::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(screen.model) as MediaRecorder
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).state)
+        screen.finish()
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).state)
+        val time = screen.model.timeData.value
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(time, screen.model.timeData.value)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenvatro.module_record_note.mvvm.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.zenvatro.module_record_note.mvvm.BaseActivity
 
@@ -23,7 +24,11 @@ abstract class BaseViewModelActivity2<VM : ViewModel, VB : ViewBinding> : BaseAc
         super.onCreate(savedInstanceState)
         binding = createViewBinding()
         setContentView(binding.root)
-        model = createViewModel()
+        // Kept in the screen's ViewModelStore, so the model is cleared when the screen finishes.
+        @Suppress("UNCHECKED_CAST")
+        model = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createViewModel() as T
+        }).get(ViewModel::class.java) as VM
         initView()
     }
 }
