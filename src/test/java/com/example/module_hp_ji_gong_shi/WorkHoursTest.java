@@ -49,9 +49,13 @@ public class WorkHoursTest {
 
 
     private static void tap(View view, float x, float y) {
+        swipe(view, x, y, x, y);
+    }
+
+    private static void swipe(View view, float fromX, float fromY, float toX, float toY) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
     private HpJgsZdEntity hours(int day, double hours, int shift) {
@@ -206,10 +210,7 @@ public class WorkHoursTest {
 
         Ui.later();
         CalendarView calendar = host.findViewById(R.id.calendarView);
-        long now = SystemClock.uptimeMillis();
-        float y = calendar.getHeight() / 2f;
-        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, calendar.getWidth() * 0.9f, y, 0));
-        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, calendar.getWidth() * 0.1f, y, 0));
+        swipe(calendar, calendar.getWidth() * 0.9f, calendar.getHeight() / 2f, calendar.getWidth() * 0.1f, calendar.getHeight() / 2f);
         LocalDate next = today.plusMonths(1);
         assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", text(host, R.id.hp_jgs_rl_title));
         assertEquals("0", text(host, R.id.hp_jgs_main_num1));
