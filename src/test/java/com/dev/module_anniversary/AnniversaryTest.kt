@@ -43,7 +43,8 @@ class AnniversaryTest {
 
     @Test
     fun countdownListAddsTwoDaysShowsTheirCountsAndDeletesOne() {
-        val activity = Robolectric.buildActivity(JustDaoShuRiActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(JustDaoShuRiActivity::class.java).setup()
+        val activity = controller.get()
         val page = activity.findViewById<ViewGroup>(R.id.flContainer)!!.getChildAt(0) as LinearLayout
         val title = page.getChildAt(0) as EditText
         val date = page.getChildAt(1) as EditText
@@ -69,6 +70,9 @@ class AnniversaryTest {
         title.setText("")
         add.performClick()
         Ui.until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请填写名称和日期" }
+
+        controller.recreate()
+        assertEquals(1, controller.get().findViewById<ViewGroup>(R.id.flContainer)!!.childCount)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.module_hp_ji_gong_shi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,11 @@ public class WorkHoursTest {
         Ui.later();
         entry.findViewById(R.id.hp_jgs_main_save).performClick();
         assertEquals("请确认加班时长是否填写正确", ShadowToast.getTextOfLatestToast());
+        ((TextView) entry.findViewById(R.id.hp_jgs_main_et1)).setText(".");
+        Ui.later();
+        entry.findViewById(R.id.hp_jgs_main_save).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(entry.isFinishing());
 
         Ui.row(entry.findViewById(R.id.hp_jgs_main_rv1), 9).performClick();
         assertEquals("8", text(entry, R.id.hp_jgs_main_et1));
@@ -220,7 +226,7 @@ public class WorkHoursTest {
     @Test
     public void subsidyListAddsEditsAndDeletesThroughTheConfirmDialog() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpJjbJiZhangListActivity.class)
-                .putExtra("type", 1).putExtra("zbId", 1).putExtra("year", 2024).putExtra("month", 5).putExtra("day", 3);
+                .putExtra("type", 1).putExtra("zbId", 2).putExtra("year", 2024).putExtra("month", 5).putExtra("day", 3);
         ActivityController<HpJjbJiZhangListActivity> controller = Robolectric.buildActivity(HpJjbJiZhangListActivity.class, intent).setup();
         HpJjbJiZhangListActivity list = controller.get();
         assertEquals("添加补贴", text(list, R.id.hp_jgs_main_zd_add));
@@ -229,6 +235,9 @@ public class WorkHoursTest {
         Intent add = shadowOf(list).getNextStartedActivity();
         HpJjbJiZhangEditActivity editor = Robolectric.buildActivity(HpJjbJiZhangEditActivity.class, add).setup().get();
         assertEquals("补贴项目", text(editor, R.id.hp_jgs_ji_zhang_edit_tv1));
+        Ui.later();
+        editor.findViewById(R.id.zhang_ben_save).performClick();
+        assertEquals("请确认金额是否填写正确", ShadowToast.getTextOfLatestToast());
         ((TextView) editor.findViewById(R.id.hp_jgs_type_val1)).setText("餐补");
         ((TextView) editor.findViewById(R.id.hp_jgs_type_num1)).setText("30");
         Ui.later();

@@ -296,6 +296,7 @@ public class DiaryTest {
         com.example.module_lzq_biji519home.utils.GlideUtils.loadImg(activity, file.getPath(), 16, 16, 4, rounded);
         com.example.module_lzq_biji519home.utils.GlideUtils.loadImgs(activity, bitmap, 16, 16, 4, fromBitmap);
         com.example.module_lzq_biji519home.utils.GlideUtils.loadCircularImg(activity, file.getPath(), circle);
+        com.example.module_lzq_biji519home.utils.GlideUtils.loadImg(activity, null, 16, 16, 4, new android.widget.ImageView(activity));
         Ui.until(() -> rounded.getDrawable() != null && fromBitmap.getDrawable() != null && circle.getDrawable() != null);
     }
 }

@@ -67,6 +67,11 @@ public class QuotesTest {
             TextView title = Ui.row(sets, 0).findViewById(R.id.tv_article_sub_title);
             assertEquals(firstSets[type], title.getText().toString());
         }
+
+        Activity_yulus turned = Robolectric.buildActivity(Activity_yulus.class, open(4).getIntent()).setup().recreate().get();
+        RecyclerView sets = turned.findViewById(R.id.rv_article_sub);
+        Ui.until(() -> sets.getAdapter().getItemCount() == 2);
+        assertEquals("离别", ((TextView) Ui.row(sets, 0).findViewById(R.id.tv_article_sub_title)).getText().toString());
     }
 
     @Test
@@ -82,6 +87,9 @@ public class QuotesTest {
         RecyclerView rows = all.findViewById(R.id.rlcv_jitang_all);
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("今天的努力，是明天的底气。", ((TextView) Ui.row(rows, 2)).getText().toString());
+
+        Activity_jitang_all none = Robolectric.buildActivity(Activity_jitang_all.class, texts.putExtra("list", new ArrayList<String>())).setup().get();
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.rlcv_jitang_all)).getAdapter().getItemCount());
     }
 
     @Test

@@ -48,6 +48,6 @@ public class Activity_jitang_all extends BaseMvvmActivity<ActivityJitangAllLayou
         // that type.
         ArrayList<String> jitang = (ArrayList<String>) getIntent().getSerializableExtra("list");
         jitangAdapter.setNewData(jitang);
-        Log.d("lzq", "initData: " + jitang.get(0));
+        Log.d("lzq", "initData: " + jitang);
     }
 }

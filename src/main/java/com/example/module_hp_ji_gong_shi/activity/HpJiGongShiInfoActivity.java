@@ -171,10 +171,17 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
             Toaster.show("请确认小时工资是否填写正确");
             return;
         }
+        // Text that is not a number, such as ".", gets the same message as an empty field.
+        Double hours;
+        try {
+            hours = Double.valueOf(hpJgsMainEt1Str);
+        } catch (NumberFormatException e) {
+            Toaster.show("请确认加班时长是否填写正确");
+            return;
+        }
         MmkvUtils.INSTANCE.save("hp_jgs_main_et2_str", hpJgsMainEt2Str);
-        // Double.valueOf throws on text that is not a number, such as ".". The shift index goes in
-        // as text so setZdList can parse it back.
-        HpJgsZdEntity zdEntity = new HpJgsZdEntity(1, 2, year, month, day, "", Double.valueOf(hpJgsMainEt1Str), Double.valueOf(hpJgsMainEt2Str), Double.valueOf(0), Double.valueOf(0), String.valueOf(adapter3.position), binding.hpJgsMainHint.getText().toString(), "");
+        // The shift index goes in as text so setZdList can parse it back.
+        HpJgsZdEntity zdEntity = new HpJgsZdEntity(1, 2, year, month, day, "", hours, Double.valueOf(hpJgsMainEt2Str), Double.valueOf(0), Double.valueOf(0), String.valueOf(adapter3.position), binding.hpJgsMainHint.getText().toString(), "");
         saveDatabase(zdEntity, id);
     }
 

@@ -111,8 +111,15 @@ public class HpJjbJiZhangEditActivity extends BaseMvvmActivity<ActivityHpJjbJiZh
                         if (!BaseUtils.isFastDoubleClick()) {
                             String hpJgsTypeVal1 = binding.hpJgsTypeVal1.getText().toString();
                             String hpJgsTypeNum1 = binding.hpJgsTypeNum1.getText().toString();
-                            // Double.valueOf throws when the amount field is empty or not numeric.
-                            HpJgsZdTjEntity zdTjEntity = new HpJgsZdTjEntity(zbId, type, year, month, day, "", Double.valueOf(hpJgsTypeNum1), hpJgsTypeVal1);
+                            // An amount field that is empty or not numeric is refused with a message.
+                            Double amount;
+                            try {
+                                amount = Double.valueOf(hpJgsTypeNum1);
+                            } catch (NumberFormatException e) {
+                                Toaster.show("请确认金额是否填写正确");
+                                return null;
+                            }
+                            HpJgsZdTjEntity zdTjEntity = new HpJgsZdTjEntity(zbId, type, year, month, day, "", amount, hpJgsTypeVal1);
                             saveDatabase(zdTjEntity);
                         }
                         return null;

@@ -108,7 +108,7 @@ public class HpJjbJiZhangListActivity extends BaseMvvmActivity<ActivityHpJjbJiZh
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 0);
-                bundle.putInt("zbId", 1);
+                bundle.putInt("zbId", zbId);
                 bundle.putInt("type", type);
                 bundle.putInt("year", year);
                 bundle.putInt("month", month);

@@ -19,9 +19,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The quote sets of one category (type: 0 经典, 1 励志, 2 情感, 3 早安, 4 伤感); a tap lists the
- * set's texts in Activity_jitang_all.
+ * set's texts in Activity_jitang_all. The defaults give the no-argument constructor that a
+ * recreated screen restores it with; Activity_yulus then replaces it with its own category.
  */
-class ArticleSubFragment(private val type: Int, isHome: Boolean) :
+class ArticleSubFragment(private val type: Int = 0, isHome: Boolean = false) :
     BaseMvvmFragment<FragmentArticleSubBinding, LoveArticleModel>() {
 
     private val adapter = object : BaseQuickAdapter<Sub, BaseViewHolder>(R.layout.item_article_sub_layout) {

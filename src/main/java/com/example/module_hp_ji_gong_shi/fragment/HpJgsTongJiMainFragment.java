@@ -184,6 +184,9 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
         ViewGroup.LayoutParams layoutParams1 = binding.hpJgsTjV1.getLayoutParams();
         ViewGroup.LayoutParams layoutParams2 = binding.hpJgsTjV2.getLayoutParams();
         ViewGroup.LayoutParams layoutParams3 = binding.hpJgsTjV3.getLayoutParams();
+        layoutParams1.width = bl1.intValue();
+        layoutParams2.width = bl2.intValue();
+        layoutParams3.width = bl3.intValue();
         binding.hpJgsTjV1.setLayoutParams(layoutParams1);
         binding.hpJgsTjV2.setLayoutParams(layoutParams2);
         binding.hpJgsTjV3.setLayoutParams(layoutParams3);

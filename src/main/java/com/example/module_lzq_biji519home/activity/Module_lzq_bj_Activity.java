@@ -105,8 +105,8 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
                     @Override
                     public Unit invoke() {
                         // Saving needs both text and an image. Text that was typed and then
-                        // deleted is "", which still passes this check.
-                        if (riji!=null&&s!=null){
+                        // deleted is "", which this check refuses too.
+                        if (riji!=null&&!riji.isEmpty()&&s!=null){
                             // Mood and weather indices are stored as decimal strings. The detail
                             // screen parses them back with Integer.parseInt.
                             RoomUtil_rijis.Item mItem = new RoomUtil_rijis.Item(0, xq + "", tq + "",s,riji,week,mMs,day,yms,ymdstring);

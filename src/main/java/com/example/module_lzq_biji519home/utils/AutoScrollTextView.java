@@ -102,9 +102,11 @@ public class AutoScrollTextView extends AppCompatTextView {
         // The random index can equal the previous one, so the same line may appear twice in a row.
         currentIndex = nextIndex;
 
-        // 设置新文本并播放进入动画
-        setText(textList.get(currentIndex));
-        this.startAnimation(slideInAnim);
+        // 设置新文本并播放进入动画，等消失动画播完再换
+        postDelayed(() -> {
+            setText(textList.get(currentIndex));
+            this.startAnimation(slideInAnim);
+        }, slideOutAnim.getDuration());
     }
 
     /**

@@ -89,9 +89,9 @@ public class GlideUtils {
 
     // 辅助方法：检查是否为超时异常
     private static boolean isTimeoutException(GlideException e) {
-        if (e != null) {
+        if (e != null && !e.getRootCauses().isEmpty()) {
             // Only the first root cause is examined. An HttpException with status -1 is what this
-            // method treats as a timeout.
+            // method treats as a timeout; a failure with no root cause, such as a null url, is not.
             Throwable rootCause = e.getRootCauses().get(0);
             return rootCause instanceof HttpException && ((HttpException) rootCause).getStatusCode() == -1;
         }

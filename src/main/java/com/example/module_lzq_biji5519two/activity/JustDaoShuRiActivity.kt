@@ -26,8 +26,9 @@ class JustDaoShuRiActivity : BaseMvvmActivity<ActivityJustDaoshuriBinding, BaseV
             .build("/module_zqc_anniversary/route/AnniversaryFragment")
             .navigation() as Fragment
         val ft = supportFragmentManager.beginTransaction()
-        // Uses add, so anything already in flContainer stays beneath it.
-        ft.add(R.id.flContainer, fragment).commit()
+        // Uses replace, so a fragment restored into flContainer after a recreation is not kept
+        // beneath the new one.
+        ft.replace(R.id.flContainer, fragment).commit()
 
     }
 

@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
     AlertDialog alertDialog;
     //定义进度条
     CustomProgressDialog loadingDialog;
-    private Boolean isQuit = false;
+    private volatile Boolean isQuit = false;
     private android.view.View.OnClickListener backListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,9 @@ public class BaseActivity extends AppCompatActivity {
      * 普通的dialog抽取,两个按钮
      */
     public void showDefalutTipsDialog(String title,String message,String pTitle,String nTitle, DialogButtonListener dialogButtonListener){
-        // Each call overwrites alertDialog, so hideTipsDialog reaches only the latest dialog.
+        // A dialog still open from an earlier call is dismissed first, as alertDialog keeps only
+        // the latest one for hideTipsDialog.
+        hideTipsDialog();
         builder = new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setTitle(title)
