@@ -64,7 +64,7 @@ public class Activity_bijihomemore extends BaseMvvmActivity<ActivityBijihomemore
     }
 
     private void onclick() {
-        ((ActivityBijihomemoreLayoutBinding) this.binding).ivBijihomeback.setOnClickListener(view -> {
+        binding.ivBijihomeback.setOnClickListener(view -> {
             finish();
         });
         this.mAllrijiLzqAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -74,8 +74,8 @@ public class Activity_bijihomemore extends BaseMvvmActivity<ActivityBijihomemore
     }
 
     private void initAdapter() {
-        ((ActivityBijihomemoreLayoutBinding) this.binding).rlcvBijihomemore.setLayoutManager(new LinearLayoutManager(this));
+        binding.rlcvBijihomemore.setLayoutManager(new LinearLayoutManager(this));
         this.mAllrijiLzqAdapter = new Allriji_lzq_adapter();
-        ((ActivityBijihomemoreLayoutBinding) this.binding).rlcvBijihomemore.setAdapter(this.mAllrijiLzqAdapter);
+        binding.rlcvBijihomemore.setAdapter(this.mAllrijiLzqAdapter);
     }
 }

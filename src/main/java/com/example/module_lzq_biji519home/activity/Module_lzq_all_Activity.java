@@ -41,20 +41,20 @@ public class Module_lzq_all_Activity extends BaseMvvmActivity<ModuleLzqAllLayout
     @Override
     protected void initView() {
         // The information-flow ad loaded here is released in onDestroy.
-        AdUtils.INSTANCE.loadInformationFlowAd(this, ((ModuleLzqAllLayoutBinding) this.binding).informationFlowContainer);
-        ((ModuleLzqAllLayoutBinding) this.binding).tvLzqallDate.setText(((ModuleLzqAllLayoutBinding) this.binding).calendarView.getCurYear() + "年" + ((ModuleLzqAllLayoutBinding) this.binding).calendarView.getCurMonth() + "月");
-        ((ModuleLzqAllLayoutBinding) this.binding).recyclerView.setOverScrollMode(2);
-        ((ModuleLzqAllLayoutBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        AdUtils.INSTANCE.loadInformationFlowAd(this, binding.informationFlowContainer);
+        binding.tvLzqallDate.setText(binding.calendarView.getCurYear() + "年" + binding.calendarView.getCurMonth() + "月");
+        binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.mAllrijiLzqAdapter = new Allriji_lzq_adapter();
-        ((ModuleLzqAllLayoutBinding) this.binding).recyclerView.setAdapter(this.mAllrijiLzqAdapter);
-        ((ModuleLzqAllLayoutBinding) this.binding).calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        binding.recyclerView.setAdapter(this.mAllrijiLzqAdapter);
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarOutOfRange(Calendar calendar) {
             }
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
-                ((ModuleLzqAllLayoutBinding) Module_lzq_all_Activity.this.binding).tvLzqallDate.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
+                binding.tvLzqallDate.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                 // Day label without zero padding, e.g. 2024, 5, 3 gives "2024年5月3日".
                 Module_lzq_all_Activity.this.ymd = calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日";
                 // Query key is year followed by a two-digit month, e.g. "202405"
@@ -68,22 +68,21 @@ public class Module_lzq_all_Activity extends BaseMvvmActivity<ModuleLzqAllLayout
                     Module_lzq_all_Activity.this.mYms = yms + month;
                 }
                 Log.d("lzq", "run: ");
-                Module_lzq_all_Activity activity = Module_lzq_all_Activity.this;
                 // Only the year-month key is passed, so the chosen day does not narrow the
                 // results; every entry of that month is listed.
-                activity.getRoomData(activity.mYms);
+                getRoomData(mYms);
             }
         });
-        ((ModuleLzqAllLayoutBinding) this.binding).ivLzqAllBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivLzqAllBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Module_lzq_all_Activity.this.finish();
             }
         });
-        ((ModuleLzqAllLayoutBinding) this.binding).rlLzqAddriji.setOnClickListener(new View.OnClickListener() {
+        binding.rlLzqAddriji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Module_lzq_all_Activity.this, (Class<?>) Module_lzq_riji_Activity.class);
+                Intent intent = new Intent(Module_lzq_all_Activity.this, Module_lzq_riji_Activity.class);
                 Module_lzq_all_Activity.this.startActivity(intent);
                 // This screen closes when the editor opens, so it is rebuilt rather than resumed
                 // afterwards.
@@ -99,18 +98,18 @@ public class Module_lzq_all_Activity extends BaseMvvmActivity<ModuleLzqAllLayout
                 HandlerUtils.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        // An empty result hides the list (8 is GONE) and shows the empty
-                        // background (0 is VISIBLE). The adapter is not cleared, so the previous
-                        // month's items stay in it while hidden.
+                        // An empty result hides the list and shows the empty background. The
+                        // adapter is not cleared, so the previous month's items stay in it while
+                        // hidden.
                         if (data.size() > 0) {
                             Module_lzq_all_Activity.this.mAllrijiLzqAdapter.setNewData(data);
                             Module_lzq_all_Activity.this.mAllrijiLzqAdapter.notifyDataSetChanged();
-                            ((ModuleLzqAllLayoutBinding) Module_lzq_all_Activity.this.binding).recyclerView.setVisibility(0);
-                            ((ModuleLzqAllLayoutBinding) Module_lzq_all_Activity.this.binding).ivLzqRijiBg.setVisibility(8);
+                            binding.recyclerView.setVisibility(View.VISIBLE);
+                            binding.ivLzqRijiBg.setVisibility(View.GONE);
                             return;
                         }
-                        ((ModuleLzqAllLayoutBinding) Module_lzq_all_Activity.this.binding).recyclerView.setVisibility(8);
-                        ((ModuleLzqAllLayoutBinding) Module_lzq_all_Activity.this.binding).ivLzqRijiBg.setVisibility(0);
+                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.ivLzqRijiBg.setVisibility(View.VISIBLE);
                     }
                 });
             }

@@ -48,7 +48,7 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
      * Base64 of the most recently picked image. It stays null until an image has been picked and
      * decoded.
      */
-    private String s;
+    private String imageBase64;
     /**
      * Editor text, refreshed on every change. It is null only before the first edit; clearing the
      * box leaves "" rather than null.
@@ -106,10 +106,10 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
                     public Unit invoke() {
                         // Saving needs both text and an image. Text that was typed and then
                         // deleted is "", which this check refuses too.
-                        if (riji!=null&&!riji.isEmpty()&&s!=null){
+                        if (riji!=null&&!riji.isEmpty()&&imageBase64!=null){
                             // Mood and weather indices are stored as decimal strings. The detail
                             // screen parses them back with Integer.parseInt.
-                            RoomUtil_rijis.Item mItem = new RoomUtil_rijis.Item(0, xq + "", tq + "",s,riji,week,mMs,day,yms,ymdstring);
+                            RoomUtil_rijis.Item mItem = new RoomUtil_rijis.Item(0, xq + "", tq + "",imageBase64,riji,week,mMs,day,yms,ymdstring);
                             RoomUtil_rijis.insertItem(Module_lzq_bj_Activity.this, mItem, new RoomUtil_rijis.DatabaseCallback<Void>() {
                                 @Override
                                 public void onSuccess(Void data) {
@@ -149,8 +149,6 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Reads the text from the view rather than the parameter, because inside this
-                // watcher "s" shadows the image field.
                 riji = binding.etLzqRijiBj.getText().toString();
                 Log.d("lzq", "onTextChanged: "+riji);
             }
@@ -191,8 +189,6 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
      */
     private void getPermission() {
         if (Build.VERSION.SDK_INT >= 33){
-            ArrayList<String> list = new ArrayList<>();
-            list.add(Manifest.permission.READ_MEDIA_IMAGES);
             getimage();
         }else{
             ArrayList<String> list = new ArrayList<>();
@@ -213,8 +209,8 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
                 .forSystemResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        // Each result overwrites s, so only the last picked image is kept. One
-                        // toast is posted per image.
+                        // Each result overwrites imageBase64, so only the last picked image is
+                        // kept. One toast is posted per image.
                         for (int i = 0; i < result.size(); i++) {
                             mHandler1.post(new Runnable() {
                                 @Override
@@ -225,8 +221,8 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
                             String realPath = result.get(i).getRealPath();
                             File imageFile = new File(realPath);
                             // 将图片文件转换成Base64编码
-                            s = compressImageToBase64(imageFile, 10);
-                            Log.d("lzq", "onResult: "+s);
+                            imageBase64 = compressImageToBase64(imageFile, 10);
+                            Log.d("lzq", "onResult: "+imageBase64);
                         }
                     }
 

@@ -47,14 +47,14 @@ public class Module_lzq_riji_xq_Activity extends BaseMvvmActivity<ModuleLzqRijiX
         mImagepath = new ArrayList<>();
         // The index defaults to 0 when the extra is missing. The same value is used for both
         // lookup and delete.
-        int yms = intent.getIntExtra("position", 0);
+        int position = intent.getIntExtra("position", 0);
         binding.ivLzqRijiXqBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        RoomUtil_rijis.getUserAtIndex(this, yms, new RoomUtil_rijis.DatabaseCallback<RoomUtil_rijis.Item>() {
+        RoomUtil_rijis.getUserAtIndex(this, position, new RoomUtil_rijis.DatabaseCallback<RoomUtil_rijis.Item>() {
             @Override
             public void onSuccess(RoomUtil_rijis.Item data) {
                 HandlerUtils.getInstance().post(new Runnable() {
@@ -94,7 +94,7 @@ public class Module_lzq_riji_xq_Activity extends BaseMvvmActivity<ModuleLzqRijiX
             @Override
             public void onClick(View v) {
                 // Deletes by the index captured when the screen opened, not by any row identity.
-                RoomUtil_rijis.deleteUserAtIndex(Module_lzq_riji_xq_Activity.this, yms, new RoomUtil_rijis.DatabaseCallback<Void>() {
+                RoomUtil_rijis.deleteUserAtIndex(Module_lzq_riji_xq_Activity.this, position, new RoomUtil_rijis.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         HandlerUtils.getInstance().post(new Runnable() {

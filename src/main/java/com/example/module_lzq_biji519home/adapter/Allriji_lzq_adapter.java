@@ -6,7 +6,6 @@ import android.util.Base64;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_lzq_biji519home.R;
@@ -33,7 +32,7 @@ public class Allriji_lzq_adapter extends BaseQuickAdapter<RoomUtil_rijis.Item, B
                 .setText(R.id.tv_lzq_item_all_date, item.getType6());
         // Null when the Base64 text or its bytes can't be decoded; the row is still bound.
         Bitmap bitmap = base64ToBitmap(item.getType2());
-        ((RequestBuilder) Glide.with(getContext()).load(bitmap).transform(new GlideRoundTransform(getContext(), 5))).into((ImageView) helper.getView(R.id.iv_lzq_item_all_cam));
+        Glide.with(getContext()).load(bitmap).transform(new GlideRoundTransform(getContext(), 5)).into((ImageView) helper.getView(R.id.iv_lzq_item_all_cam));
 
     }
 

@@ -28,8 +28,8 @@ public class MyAdapter_tq extends RecyclerView.Adapter<MyAdapter_tq.MyViewHolder
     private int selectedPosition = -1;
     private Context mContext;
 
-    public MyAdapter_tq(Context context, ArrayList<Integer> integersXq, ArrayList<String> strings) {
-        this.mIntegers = integersXq;
+    public MyAdapter_tq(Context context, ArrayList<Integer> integersTq, ArrayList<String> strings) {
+        this.mIntegers = integersTq;
         this.mStrings = strings;
         this.mContext = context;
     }
