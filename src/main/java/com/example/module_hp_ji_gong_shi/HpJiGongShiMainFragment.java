@@ -193,9 +193,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         // setSchemeDate replaces the old set.
         mapList = new HashMap<>();
         Double inins = 0.0;
-        Double innumns = 0.0;
         Double outins = 0.0;
-        int r = zdEntityList.size();
         for (HpJgsZdEntity entity : zdEntityList) {
             String key = Utils.getDateStr(entity.getYear(), entity.getMonth(), entity.getDay());
             // textVal1 must be a numeric index valid for both zd1_bc_color and zd1_bc_jc. Anything
@@ -217,7 +215,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                             entity.getDay(),
                             Utils.zd1_bc_color[index],
                             Utils.zd1_bc_jc[index],
-                            String.valueOf(1),
+                            "1",
                             Utils.formatDouble(entity.getIntVal1() + in)));
 
             /**
@@ -294,11 +292,5 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
     private void setMyZdList(int year, int month, int day) {
         String sql = "select * from account_book_list_table where zbId=1 and year=" + year + " and month=" + month + " and day=" + day;
         mZdListed = new HpJgsZdDao(requireContext()).getList(sql, null);
-        if (mZdListed.size() > 0) {
-
-            HpJgsZdEntity entity = mZdListed.get(0);
-
-
-        }
     }
 }

@@ -136,10 +136,8 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
      * 查询并显示保存的账单
      **********************************************/
     private void setZdList() {
-        String sll = "select * from account_book_list_table where zbId=1 and year=" + year + " and month=" + month + " and day=" + day;
-        String str[] = null;
-        HpJgsZdDao zdDao = new HpJgsZdDao(this);
-        mZdList = zdDao.getList(sll, str);
+        String sql = "select * from account_book_list_table where zbId=1 and year=" + year + " and month=" + month + " and day=" + day;
+        mZdList = new HpJgsZdDao(this).getList(sql, null);
         // Only the first matching row is used; with no row, the form stays empty and id stays 0.
         if (mZdList.size() > 0) {
             HpJgsZdEntity zdEntity = mZdList.get(0);

@@ -20,7 +20,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -132,15 +131,11 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
      * then refreshes the list and totals.
      */
     private void setZdList() {
-        HpJgsZdDao zdDao = null;
-        String sql = "";
         int year = this.mCalendar.getYear();
         int month = this.mCalendar.getMonth();
-        int day = this.mCalendar.getDay();
         // year and month are ints concatenated into the SQL, so no quoting is involved.
-        sql = "select * from account_book_list_table where zbId=1 and year=" + year + " and month=" + month + " order by day";
-        zdDao = new HpJgsZdDao(getContext());
-        this.mZdList = zdDao.getList(sql, null);
+        String sql = "select * from account_book_list_table where zbId=1 and year=" + year + " and month=" + month + " order by day";
+        this.mZdList = new HpJgsZdDao(getContext()).getList(sql, null);
         setZdList1Adapter();
     }
 
@@ -152,22 +147,18 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
     private void setTjData() {
         int year = this.mCalendar.getYear();
         int month = this.mCalendar.getMonth();
-        String sql = "";
         // Reset on each call, or the totals would accumulate across refreshes.
         this.mTjType1Num = 0.0;
         this.mTjType2Num = 0.0;
-        sql = "select * from account_tong_ji_table where zbId=1 and year=" + year + " and month=" + month + " order by day";
+        String sql = "select * from account_tong_ji_table where zbId=1 and year=" + year + " and month=" + month + " order by day";
         List<HpJgsZdTjEntity> tjList = new HpJgsZdTjDao(getContext()).getList(sql, null);
 
 
-        Iterator iterator = tjList.iterator();
-
-        while (iterator.hasNext()) {
-            HpJgsZdTjEntity item = (HpJgsZdTjEntity) iterator.next();
+        for (HpJgsZdTjEntity item : tjList) {
             if (item.getType() == 1) {
-                this.mTjType1Num = this.mTjType1Num + (double) item.getIntVal1();
+                this.mTjType1Num = this.mTjType1Num + item.getIntVal1();
             } else if (item.getType() == 2) {
-                this.mTjType2Num = this.mTjType2Num + (double) item.getIntVal1();
+                this.mTjType2Num = this.mTjType2Num + item.getIntVal1();
             }
         }
         // Plain Double concatenation gives text like "20.0元". These totals are not passed through
@@ -175,18 +166,18 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
         binding.hpJgsTjTv11.setText(mTjJbNum + "元");
         binding.hpJgsTjTv21.setText(mTjType1Num + "元");
         binding.hpJgsTjTv31.setText(mTjType2Num + "元");
-        Double tString = 180.0;
-        Double bl = (mTjJbNum + mTjType1Num + mTjType2Num) * 1.3;
-        Double vl = tString / bl;
-        Double bl1 = vl * mTjJbNum;
-        Double bl2 = vl * mTjType1Num;
-        Double bl3 = vl * mTjType2Num;
+        Double maxWidth = 180.0;
+        Double scaledTotal = (mTjJbNum + mTjType1Num + mTjType2Num) * 1.3;
+        Double scale = maxWidth / scaledTotal;
+        Double width1 = scale * mTjJbNum;
+        Double width2 = scale * mTjType1Num;
+        Double width3 = scale * mTjType2Num;
         ViewGroup.LayoutParams layoutParams1 = binding.hpJgsTjV1.getLayoutParams();
         ViewGroup.LayoutParams layoutParams2 = binding.hpJgsTjV2.getLayoutParams();
         ViewGroup.LayoutParams layoutParams3 = binding.hpJgsTjV3.getLayoutParams();
-        layoutParams1.width = bl1.intValue();
-        layoutParams2.width = bl2.intValue();
-        layoutParams3.width = bl3.intValue();
+        layoutParams1.width = width1.intValue();
+        layoutParams2.width = width2.intValue();
+        layoutParams3.width = width3.intValue();
         binding.hpJgsTjV1.setLayoutParams(layoutParams1);
         binding.hpJgsTjV2.setLayoutParams(layoutParams2);
         binding.hpJgsTjV3.setLayoutParams(layoutParams3);
@@ -202,28 +193,19 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
     private void setZdList1Adapter() {
         Double num1 = 0.0;
         Double num2 = 0.0;
-        Iterator<HpJgsZdEntity> iterator = mZdList.iterator();
-
-        while (true) {
-            while (iterator.hasNext()) {
-                HpJgsZdEntity item = iterator.next();
-
-                num1 += item.getIntVal1();
-                num2 += item.getIntVal1() * item.getIntVal2();
-
-
-            }
-
-            mCalendarView.setSchemeDate(this.mapList);
-            binding.hpJgsMainNum1.setText(Utils.formatDouble(num1));
-            binding.hpJgsMainNum2.setText(Utils.formatDouble(num2));
-            // setTjData reads this value, so it is assigned before that call.
-            mTjJbNum = num2;
-            rlType1Adapter.setNewData(mZdList);
-            binding.hpJgsMainListRv.setAdapter(rlType1Adapter);
-            setTjData();
-            return;
+        for (HpJgsZdEntity item : mZdList) {
+            num1 += item.getIntVal1();
+            num2 += item.getIntVal1() * item.getIntVal2();
         }
+
+        mCalendarView.setSchemeDate(this.mapList);
+        binding.hpJgsMainNum1.setText(Utils.formatDouble(num1));
+        binding.hpJgsMainNum2.setText(Utils.formatDouble(num2));
+        // setTjData reads this value, so it is assigned before that call.
+        mTjJbNum = num2;
+        rlType1Adapter.setNewData(mZdList);
+        binding.hpJgsMainListRv.setAdapter(rlType1Adapter);
+        setTjData();
     }
 
     @Override
