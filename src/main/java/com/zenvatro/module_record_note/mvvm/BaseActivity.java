@@ -36,7 +36,7 @@ public class BaseActivity extends AppCompatActivity {
     //定义进度条
     CustomProgressDialog loadingDialog;
     private volatile Boolean isQuit = false;
-    private android.view.View.OnClickListener backListener;
+    private View.OnClickListener backListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -195,9 +195,9 @@ public class BaseActivity extends AppCompatActivity {
         TextView tvTitle = customNav.findViewById(R.id.tvTitle);
         tvTitle.setText(title);
         ImageView ivBack = customNav.findViewById(R.id.ivBack);
-        ivBack.setOnClickListener(new android.view.View.OnClickListener() {
+        ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // A listener from setBackListener replaces the default finish().
                 if (backListener != null) {
                     backListener.onClick(v);
@@ -218,7 +218,7 @@ public class BaseActivity extends AppCompatActivity {
         parent.setContentInsetsAbsolute(0,0);
     }
 
-    public void setBackListener(android.view.View.OnClickListener listener) {
+    public void setBackListener(View.OnClickListener listener) {
         backListener = listener;
     }
     /**
