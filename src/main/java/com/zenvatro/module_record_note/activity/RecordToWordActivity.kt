@@ -57,7 +57,7 @@ class RecordToWordActivity : BaseViewModelActivity2<RecordNoteModel, ActivityRec
             binding.tvEtResult.setText(entity?.content)
         }
         // The SDK is set up in both modes and released in onDestroy.
-        model.initBadDuSdk(this)
+        model.initBaiduSdk(this)
         model.loadAllNote()
         setObserver()
         setClick()

@@ -179,9 +179,7 @@ class StartRecordsActivity :
         }
         //录音倒计时
         model.countDownTime.observe(this) {
-            // The value is narrowed to Int; anything above 2,147,483,647 ms, about 24.8 days,
-            // would wrap.
-            binding.tvCountDown.text = TimeUtils.msecToTime(it.toInt())
+            binding.tvCountDown.text = TimeUtils.msecToTime(it)
         }
         //权限检查结果
         model.permissionCheckData.observe(this) {

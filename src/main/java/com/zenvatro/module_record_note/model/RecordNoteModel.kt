@@ -190,7 +190,7 @@ class RecordNoteModel : ViewModel() {
     }
 
     /** Sets up speech recognition: the recognised text arrives on recordToWordSuccessData. */
-    fun initBadDuSdk(context: Context) {
+    fun initBaiduSdk(context: Context) {
         recognizer = SpeechRecognizer.createSpeechRecognizer(context).apply {
             setRecognitionListener(object : RecognitionListener {
                 override fun onResults(results: Bundle) {
