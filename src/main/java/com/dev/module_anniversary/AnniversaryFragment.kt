@@ -102,7 +102,7 @@ class AnniversaryFragment : Fragment() {
     }
 
     companion object {
-        /** "还有 N 天" until a coming day, "今天" on it, "已经 N 天" since a past one. */
+        /** "还有 N 天" until a coming day, "就是今天" on it, "已经 N 天" since a past one. */
         fun daysText(date: LocalDate, today: LocalDate): String {
             val days = ChronoUnit.DAYS.between(today, date)
             return when {
