@@ -2,7 +2,6 @@
 // a path with its extras; navigation() starts the routed activity or makes the routed fragment.
 package com.alibaba.android.arouter.facade;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,10 +31,6 @@ public final class Postcard {
     }
 
     public Object navigation() {
-        return navigation(null);
-    }
-
-    public Object navigation(Context context) {
         Class<?> destination = ARouter.getInstance().find(path);
         if (destination == null) {
             throw new IllegalStateException("There is no route matched the path [" + path + "]");
@@ -49,12 +44,9 @@ public final class Postcard {
                 throw new IllegalStateException("Cannot create " + destination, e);
             }
         }
-        Context from = context != null ? context : ARouter.getInstance().context();
-        Intent intent = new Intent(from, destination).putExtras(extras);
-        if (!(from instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        from.startActivity(intent);
+        // Started from the application, so the screen opens in a new task.
+        Context from = ARouter.getInstance().context();
+        from.startActivity(new Intent(from, destination).putExtras(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return null;
     }
 }
